@@ -42,8 +42,8 @@ public class SensorExRun {
 		sensors.addSensor(accelerometer);
 		sensors.addSensor(orientation);
 		SensorEx activity = controller.setup().get();
-		send(sensors, accelerometer, System.getProperty("accel", "0,0,0"));
-		send(sensors, orientation, System.getProperty("orient", "0,0,0"));
+		send(sensors, accelerometer, "Acceleration", System.getProperty("accel", "0,0,0"));
+		send(sensors, orientation, "Orientation", System.getProperty("orient", "0,0,0"));
 
 		View decor = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -55,7 +55,7 @@ public class SensorExRun {
 	}
 
 	// SensorEx cuts the values in place before SensorView gets them, so they are printed after.
-	private static void send(ShadowSensorManager sensors, Sensor sensor, String values) {
+	private static void send(ShadowSensorManager sensors, Sensor sensor, String name, String values) {
 		String[] parts = values.split(",");
 		float[] v = new float[3];
 		for (int i = 0; i < 3; i++) {
@@ -63,7 +63,6 @@ public class SensorExRun {
 		}
 		SensorEvent event = SensorEventBuilder.newBuilder(sensor, v).build();
 		sensors.sendSensorEventToListeners(event);
-		System.out.println(Sensor.TYPE_ACCELEROMETER == sensor.getType() ? "Acceleration given to SensorView: " + Arrays.toString(event.values)
-				: "Orientation given to SensorView: " + Arrays.toString(event.values));
+		System.out.println(name + " given to SensorView: " + Arrays.toString(event.values));
 	}
 }

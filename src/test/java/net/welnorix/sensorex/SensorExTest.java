@@ -57,10 +57,8 @@ public class SensorExTest {
 	private void start() {
 		controller = Robolectric.buildActivity(SensorEx.class);
 		ShadowSensorManager sensors = shadowOf((SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE));
-		if (sensors.getSensorList(Sensor.TYPE_ACCELEROMETER).isEmpty()) {
-			sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-			sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
-		}
+		sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+		sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
 		activity = controller.setup().get();
 	}
 
