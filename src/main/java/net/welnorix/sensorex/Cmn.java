@@ -244,9 +244,9 @@ public class Cmn {
 	 * exist before this is called.
 	 */
 	public static void PlayMusic() {
-		if (scene == 2)
+		if (scene == S_SELECTMODE)
 			mMediaPlayer[0].start();
-		if (scene == 1)
+		if (scene == S_PLAY)
 			mMediaPlayer[1].start();
 	}
 	public static void savePauseData(Context ctx) {
