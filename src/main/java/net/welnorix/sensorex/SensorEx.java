@@ -106,7 +106,7 @@ public class SensorEx extends Activity implements SensorEventListener {
 			// 98, then 9.8, and -9.87 becomes -9.8. The values are changed in place, before
 			// SensorView receives them.
 			w = (int)(event.values[i] * 10f) ;
-			event.values[i] = (float)w / 10f ;
+			event.values[i] = w / 10f ;
 		}
 		// The accelerometer is matched by object identity and orientation by sensor type; each
 		// event comes from one sensor, so at most one branch runs.
