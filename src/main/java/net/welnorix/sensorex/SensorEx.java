@@ -151,13 +151,13 @@ public class SensorEx extends Activity implements SensorEventListener {
 			item1.setIcon(android.R.drawable.ic_lock_silent_mode_off);
 		}
 		
-		// interface type: 0 = double input, 1 = single input
+		// interface type: like the Music and Sound icons, the icon shows what a tap switches to
 		menu.removeItem(MENU_ITEM3) ;
 		MenuItem item3 = menu.add(0, MENU_ITEM3, 0, R.string.menu_interface);
 		// A gInterfaceType other than 0 or 1 leaves this item without an icon.
-		if (Cmn.gInterfaceType == 0) {
+		if (Cmn.gInterfaceType == Cmn.IFT_SINGLE) {
 			item3.setIcon(R.drawable.input_double);
-		} else if (Cmn.gInterfaceType == 1) {
+		} else if (Cmn.gInterfaceType == Cmn.IFT_DOUBLE) {
 			item3.setIcon(R.drawable.input_single);
 		}
 		return(true);
@@ -195,10 +195,10 @@ public class SensorEx extends Activity implements SensorEventListener {
 					break ;
 				}
 				// Only 0 and 1 swap with each other; any other value is left as it is.
-				if (Cmn.gInterfaceType == 0) {
-					Cmn.gInterfaceType = 1 ;
-				} else if (Cmn.gInterfaceType == 1) {
-					Cmn.gInterfaceType = 0 ;
+				if (Cmn.gInterfaceType == Cmn.IFT_SINGLE) {
+					Cmn.gInterfaceType = Cmn.IFT_DOUBLE ;
+				} else if (Cmn.gInterfaceType == Cmn.IFT_DOUBLE) {
+					Cmn.gInterfaceType = Cmn.IFT_SINGLE ;
 				}
 				break;
 			default:
