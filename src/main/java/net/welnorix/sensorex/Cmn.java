@@ -125,9 +125,9 @@ public class Cmn {
 
 	/**
 	 * Takes the first slot whose initial is "". If every slot is busy, cnt stays 0 and slot 0 is
-	 * overwritten. Note the swap: j becomes Y and n becomes X.
+	 * overwritten. The position comes as y, then x.
 	 */
-	public static void setDeleteEfc(int j, int n) {
+	public static void setDeleteEfc(int y, int x) {
 		int cnt = 0;
 		for (int i = 0; i < efc.length; i++) {
 			if (efc[i].getInitial().equals("")) {
@@ -137,12 +137,12 @@ public class Cmn {
 		}
 		efc[cnt].setInitial("atk");
 		efc[cnt].setTime(10);
-		efc[cnt].setX(n);
-		efc[cnt].setY(j);
+		efc[cnt].setX(x);
+		efc[cnt].setY(y);
 		efc[cnt].setMsg("");
 	}
 
-	public static void setExplosionEfc(int j, int n) {
+	public static void setExplosionEfc(int y, int x) {
 		int cnt = 0;
 		for (int i = 0; i < efc.length; i++) {
 			if (efc[i].getInitial().equals("")) {
@@ -152,12 +152,12 @@ public class Cmn {
 		}
 		efc[cnt].setInitial("explosion");
 		efc[cnt].setTime(100);
-		efc[cnt].setX(n);
-		efc[cnt].setY(j);
+		efc[cnt].setX(x);
+		efc[cnt].setY(y);
 		efc[cnt].setMsg("");
 	}
 
-	public static void setDisposalEfc(int j, int n) {
+	public static void setDisposalEfc(int y, int x) {
 		int cnt = 0;
 		for (int i = 0; i < efc.length; i++) {
 			if (efc[i].getInitial().equals("")) {
@@ -167,12 +167,12 @@ public class Cmn {
 		}
 		efc[cnt].setInitial("disposal");
 		efc[cnt].setTime(40);
-		efc[cnt].setX(n);
-		efc[cnt].setY(j);
+		efc[cnt].setX(x);
+		efc[cnt].setY(y);
 		efc[cnt].setMsg("");
 	}
 
-	public static void setInvadeEfc(int j, int n) {
+	public static void setInvadeEfc(int y, int x) {
 		int cnt = 0;
 		for (int i = 0; i < efc.length; i++) {
 			if (efc[i].getInitial().equals("")) {
@@ -182,8 +182,8 @@ public class Cmn {
 		}
 		efc[cnt].setInitial("inv");
 		efc[cnt].setTime(10);
-		efc[cnt].setX(n);
-		efc[cnt].setY(j);
+		efc[cnt].setX(x);
+		efc[cnt].setY(y);
 		efc[cnt].setMsg("");
 	}
 
