@@ -129,11 +129,11 @@ public class SensorExTest {
 	@Test
 	public void interfaceSwapsUnlessChaining() {
 		shadowOf(activity).clickMenuItem(3);
-		assertEquals(0, Cmn.gInterfaceType);
+		assertEquals(Cmn.IFT_SINGLE, Cmn.gInterfaceType);
 		assertEquals(R.drawable.input_double, iconOf(3));
 		Cmn.combo = 2;
 		shadowOf(activity).clickMenuItem(3);
-		assertEquals(0, Cmn.gInterfaceType);
+		assertEquals(Cmn.IFT_SINGLE, Cmn.gInterfaceType);
 		assertEquals("Can't Change, because Now Chaining.", ShadowToast.getTextOfLatestToast());
 		Cmn.combo = 0;
 		shadowOf(activity).clickMenuItem(3);
